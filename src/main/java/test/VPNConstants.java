@@ -206,15 +206,15 @@ public class VPNConstants {
     public static final Map<String, String> TUNNEL_STATUS_DOWN_VALUE;
     public static final Map<String, String> TUNNEL_STATUS_DORMANT_VALUE;
     static {
-        Map<String, String> rearmVal = new HashMap<>(MAX_VPN_MONITORS_SIZE - 1);
+        Map<String, String> statusVal = new HashMap<>(MAX_VPN_MONITORS_SIZE - 1);
         // Only Check Point has down and dormant codes here, so a lookup for any other status graph
         // returns null.
-        rearmVal.put(CHECKPOINT_TUNNEL_STATUS_PDNAME, "131");
-        TUNNEL_STATUS_DOWN_VALUE = Collections.unmodifiableMap(rearmVal);
+        statusVal.put(CHECKPOINT_TUNNEL_STATUS_PDNAME, "131");
+        TUNNEL_STATUS_DOWN_VALUE = Collections.unmodifiableMap(statusVal);
 
-        rearmVal = new HashMap<>(MAX_VPN_MONITORS_SIZE - 1);
-        rearmVal.put(CHECKPOINT_TUNNEL_STATUS_PDNAME, "129");
-        TUNNEL_STATUS_DORMANT_VALUE = Collections.unmodifiableMap(rearmVal);
+        statusVal = new HashMap<>(MAX_VPN_MONITORS_SIZE - 1);
+        statusVal.put(CHECKPOINT_TUNNEL_STATUS_PDNAME, "129");
+        TUNNEL_STATUS_DORMANT_VALUE = Collections.unmodifiableMap(statusVal);
     }
 
 }
